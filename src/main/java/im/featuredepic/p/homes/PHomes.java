@@ -3,6 +3,7 @@ package im.featuredepic.p.homes;
 import im.featuredepic.p.homes.command.PHomeCommand;
 import im.featuredepic.p.homes.command.PHomesCommand;
 import im.featuredepic.p.homes.command.SetPHomeCommand;
+import im.featuredepic.p.homes.manager.ConfigManager;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
@@ -16,6 +17,7 @@ public class PHomes extends JavaPlugin {
         // Commands are registered only when pCore is enabled, since every command reports through
         // pCore's Chat API.
         if(checkForCore()) {
+            ConfigManager.setup(getDataFolder());
             setupCommands();
         }
     }
