@@ -34,8 +34,8 @@ public class PHomesCommand implements CommandExecutor {
         Chat.get().info(PHomes.getPlugin(), player, new TextComponent("You currently have " + homes.length + " home(s)!"));
         for(String home : homes) {
             // The default home is shown with the bare command, because /phome with no argument
-            // resolves to "home".
-            if(!home.equalsIgnoreCase("home")) {
+            // resolves to exactly "home".
+            if(!"home".equals(home)) {
                 Chat.get().info(PHomes.getPlugin(), player, new TextComponent(home + " (/phome " + home + ")"));
             } else {
                 Chat.get().info(PHomes.getPlugin(), player, new TextComponent(home + " (/phome)"));
