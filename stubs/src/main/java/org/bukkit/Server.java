@@ -1,5 +1,4 @@
-// Stand-in of the server that loads the plugins named on its command line, then runs typed lines
-// (see the README).
+// Stand-in of the server that loads the plugins named on its command line, then runs typed lines.
 package org.bukkit;
 
 import java.io.File;

@@ -24,7 +24,6 @@ public class PHomesTest {
         return server;
     }
 
-    // What the typed lines print, each line ending in "|".
     private String run(Server server, String... lines) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -1,5 +1,4 @@
-// Stand-in of Bukkit's ConfigurationSection: nested maps reached by dotted paths; getKeys gives
-// the direct keys alone.
+// Stand-in of Bukkit's ConfigurationSection: nested maps reached by dotted paths.
 package org.bukkit.configuration;
 
 import java.util.LinkedHashMap;

@@ -7,9 +7,6 @@ import java.io.UncheckedIOException;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
-/**
- * One instance per config file; the homes config is "homes.yml" in the data folder.
- */
 public class ConfigManager {
     private static ConfigManager homesConfig;
 
