@@ -51,6 +51,7 @@ public class PHomesTest {
         assertEquals("You stand at 0.0 64.0 0.0 in world|[pHomes] You have teleported to Home home!|", run(server, "/phome"));
         assertTrue(run(server, "/phome far").startsWith("You stand at 1.0 2.0 3.0 in world|"));
         assertEquals("[pHomes] That home does not exist! Use '/setphome gone' to create it!|", run(server, "/phome gone"));
+        assertEquals("[pHomes] Home names can't contain dots!|[pHomes] That home does not exist! Use '/setphome far.x' to create it!|", run(server, "/setphome far.x", "/phome far.x"));
     }
 
     @Test

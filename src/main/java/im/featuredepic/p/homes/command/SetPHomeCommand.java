@@ -33,6 +33,9 @@ public class SetPHomeCommand implements CommandExecutor {
             if(!player.hasPermission("phome.home.multiple")) {
                 Chat.get().error(PHomes.getPlugin(), player, new TextComponent("You do not have permission to own multiple homes!"));
                 return true;
+            } else if(args[0].contains(".")) {
+                Chat.get().error(PHomes.getPlugin(), player, new TextComponent("Home names can't contain dots!"));
+                return true;
             } else {
                 home = args[0];
             }

@@ -28,7 +28,7 @@ public class HomeManager {
     public Location getHome(Player player, String name) {
         // The path is checked first, so a missing home returns null instead of being read from a
         // missing section.
-        if(!ConfigManager.getHomesConfig().getConfig().contains(player.getUniqueId().toString() + "." + name)) {
+        if(name.contains(".") || !ConfigManager.getHomesConfig().getConfig().contains(player.getUniqueId().toString() + "." + name)) {
             return null;
         }
         ConfigurationSection homeC = ConfigManager.getHomesConfig().getConfig().getConfigurationSection(player.getUniqueId().toString() + "." + name);
