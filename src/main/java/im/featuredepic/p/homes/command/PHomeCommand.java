@@ -43,7 +43,7 @@ public class PHomeCommand implements CommandExecutor {
 
         Location homeL = HomeManager.get().getHome(player, home);
         // Null means there is no stored entry at this player's UUID and home name.
-        if(homeL == null) {
+        if(homeL == null || homeL.getWorld() == null) {
             Chat.get().error(PHomes.getPlugin(), player, new TextComponent("That home does not exist! Use '/setphome " + home + "' to create it!"));
             return true;
         }
