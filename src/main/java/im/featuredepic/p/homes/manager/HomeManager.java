@@ -34,8 +34,7 @@ public class HomeManager {
         ConfigurationSection homeC = ConfigManager.getHomesConfig().getConfig().getConfigurationSection(player.getUniqueId().toString() + "." + name);
         // The world is looked up by its stored name, and yaw and pitch are narrowed back from
         // double to float.
-        Location home = new Location(Bukkit.getWorld(homeC.getString("world")), homeC.getDouble("x"), homeC.getDouble("y"), homeC.getDouble("z"), (float) homeC.getDouble("yaw"), (float) homeC.getDouble("pitch"));
-        return home;
+        return new Location(Bukkit.getWorld(homeC.getString("world")), homeC.getDouble("x"), homeC.getDouble("y"), homeC.getDouble("z"), (float) homeC.getDouble("yaw"), (float) homeC.getDouble("pitch"));
     }
 
     public void setHome(Player player, Location location) {
